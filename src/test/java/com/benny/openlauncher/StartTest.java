@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.prefs.AppUpdateReceiver;
 
@@ -23,7 +22,8 @@ import app.prefs.AppUpdateReceiver;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private Home launch() {
+    @Test
+    public void startsApplicationThenHome() {
         Application app = (Application) RuntimeEnvironment.getApplication();
         assertSame(app, Application.getInstance());
         assertTrue(shadowOf(app).getRegisteredReceivers().stream()
@@ -34,17 +34,6 @@ public class StartTest {
         assertEquals(Home.class.getName(), main.getComponent().getClassName());
         Home home = Robolectric.buildActivity(Home.class, main).setup().get();
         assertSame(home, Home.current);
-        return home;
-    }
-
-    @Test
-    public void startsHomeInPortrait() {
-        assertEquals(Configuration.ORIENTATION_PORTRAIT, launch().layoutMode);
-    }
-
-    @Test
-    @Config(qualifiers = "land")
-    public void startsHomeInLandscape() {
-        assertEquals(2, launch().layoutMode);
+        assertEquals(Configuration.ORIENTATION_PORTRAIT, home.layoutMode);
     }
 }

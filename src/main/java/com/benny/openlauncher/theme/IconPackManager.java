@@ -19,7 +19,7 @@ import util.AppLog;
  * the default.
  */
 public class IconPackManager {
-    public static final String THEME_ASSET = "theme.json";
+    private static final String THEME_ASSET = "theme.json";
     private static IconPackManager instance;
 
     public final ThemeConfig themeConfig = new ThemeConfig();
