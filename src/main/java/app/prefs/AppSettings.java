@@ -849,7 +849,7 @@ public class AppSettings extends BasePrefs {
     }
 
     public void setEnableDeterminePackageName(boolean enable) {
-        putBoolean(R.string.prefs_not_enable_determine_package_name, enable);
+        putBoolean(R.string.prefs_not_enable_determine_package_name, !enable);
     }
 
     public boolean isHomeScreenVisible() {

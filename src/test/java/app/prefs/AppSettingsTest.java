@@ -100,6 +100,9 @@ public class AppSettingsTest {
         assertFalse(settings.isShowBadges());
         assertEquals(100f, settings.getTextScale(), 0f);
         assertEquals(context().getPackageName(), settings.getHomePackage());
+        assertFalse(settings.isNotEnableDeterminePackageName());
+        settings.setEnableDeterminePackageName(false);
+        assertTrue(settings.isNotEnableDeterminePackageName());
 
         settings.setCustomTitle("Work");
         settings.setAnimationDuration(250);
