@@ -17,7 +17,7 @@ public class AppUpdateReceiver extends BroadcastReceiver {
         try {
             String action = intent.getAction();
             String packageName = intent.getData().getSchemeSpecificPart();
-            AppLog.debug("AppUpdateReceiver " + action + " " + packageName + "    " + intent.getExtras().getBoolean("android.intent.extra.REPLACING"));
+            AppLog.debug("AppUpdateReceiver " + action + " " + packageName + "    " + intent.getExtras().getBoolean(Intent.EXTRA_REPLACING));
 
             boolean replace = false;
             // If this check fails, replace stays false and the intent takes the normal processing
