@@ -102,13 +102,13 @@ public class AppSettings extends BasePrefs {
     public int getCurrentColumns() {
         // layoutMode 2 selects the landscape column key. With no Home instance, the portrait key
         // is always used.
-        if (Home.current != null && Home.current.layoutMode == 2)
+        if (Home.current != null && Home.current.layoutMode == Configuration.ORIENTATION_LANDSCAPE)
             return getInt(R.string.prefs_desktop_arrangement_columns_landscape_value, 6);
         else return getInt(R.string.prefs_desktop_grid_columns_value, AppContext.getInstance().getResources().getInteger(R.integer.grid_desktop_columns_portrait));
     }
 
     public void setCurrentColumns(int columns) {
-        if (Home.current != null && Home.current.layoutMode == 2)
+        if (Home.current != null && Home.current.layoutMode == Configuration.ORIENTATION_LANDSCAPE)
             putInt(R.string.prefs_desktop_arrangement_columns_landscape_value, columns);
         else putInt(R.string.prefs_desktop_grid_columns_value, columns);
     }
@@ -118,7 +118,7 @@ public class AppSettings extends BasePrefs {
      * alternate counts never share a key.
      */
     public int getAlternateColumns() {
-        if (Home.current != null && Home.current.layoutMode == 2)
+        if (Home.current != null && Home.current.layoutMode == Configuration.ORIENTATION_LANDSCAPE)
             return getInt(R.string.prefs_desktop_grid_columns_value, AppContext.getInstance().getResources().getInteger(R.integer.grid_desktop_columns_portrait));
         else return getInt(R.string.prefs_desktop_arrangement_columns_landscape_value, 6);
     }
@@ -128,7 +128,7 @@ public class AppSettings extends BasePrefs {
      * mode.
      */
     public void setAlternateColumns(int columns) {
-        if (Home.current != null && Home.current.layoutMode == 2)
+        if (Home.current != null && Home.current.layoutMode == Configuration.ORIENTATION_LANDSCAPE)
             putInt(R.string.prefs_desktop_grid_columns_value, columns);
         else putInt(R.string.prefs_desktop_arrangement_columns_landscape_value, columns);
     }
