@@ -95,8 +95,8 @@ public class AppSettings extends BasePrefs {
     public boolean isCompactMode() {
         // Only modes 1 and 9 count as compact. The default is 1, so an unset layout mode reads as
         // compact.
-        int i = getInt(R.string.prefs_drawer_layout_mode_value, 1);
-        return i == 1 || i == 9;
+        int mode = getInt(R.string.prefs_drawer_layout_mode_value, 1);
+        return mode == 1 || mode == 9;
     }
 
     public int getCurrentColumns() {
@@ -213,12 +213,12 @@ public class AppSettings extends BasePrefs {
         return getBoolean(R.string.prefs_desktop_ui_search_auto_hide_value, true);
     }
 
-    public void setAutoHide(boolean b) {
-        putBoolean(R.string.prefs_desktop_ui_search_auto_hide_value, b);
+    public void setAutoHide(boolean autoHide) {
+        putBoolean(R.string.prefs_desktop_ui_search_auto_hide_value, autoHide);
     }
 
-    public void setIconSizeSetting(int i) {
-        putInt(R.string.prefs_desktop_grid_icons_size_value, i);
+    public void setIconSizeSetting(int size) {
+        putInt(R.string.prefs_desktop_grid_icons_size_value, size);
     }
 
     public int getIconSizeSetting() {
@@ -229,8 +229,8 @@ public class AppSettings extends BasePrefs {
      * Reads the same key as getIconSizeSetting, but the caller supplies the fallback instead of
      * the portrait resource value.
      */
-    public int getIconSizeOrDefault(int defaultKey) {
-        return getInt(R.string.prefs_desktop_grid_icons_size_value, defaultKey);
+    public int getIconSizeOrDefault(int defaultValue) {
+        return getInt(R.string.prefs_desktop_grid_icons_size_value, defaultValue);
     }
 
     public void setSelectedPage(int selectedPage) {
@@ -257,8 +257,8 @@ public class AppSettings extends BasePrefs {
         return getBoolean(R.string.prefs_desktop_dock_enable_value, false);
     }
 
-    public void setDockSize(int i) {
-        putInt(R.string.prefs_desktop_dock_size_value, i);
+    public void setDockSize(int size) {
+        putInt(R.string.prefs_desktop_dock_size_value, size);
     }
 
     public int getDockSize() {
@@ -279,8 +279,8 @@ public class AppSettings extends BasePrefs {
         return getInt(R.string.prefs_desktop_grid_last_page_index_value, 0);
     }
 
-    public void setLastPageIndex(int count) {
-        putInt(R.string.prefs_desktop_grid_last_page_index_value, count);
+    public void setLastPageIndex(int index) {
+        putInt(R.string.prefs_desktop_grid_last_page_index_value, index);
     }
 
     public long getLastUpdateTime() {
@@ -356,8 +356,8 @@ public class AppSettings extends BasePrefs {
         putInt(R.string.prefs_show_hint_value, getInt(R.string.prefs_show_hint_value, 0) + 1);
     }
 
-    public void setFullscreen(boolean b) {
-        putBoolean(R.string.prefs_desktop_gestures_fullscreen_mode_value, b);
+    public void setFullscreen(boolean fullscreen) {
+        putBoolean(R.string.prefs_desktop_gestures_fullscreen_mode_value, fullscreen);
     }
 
     public boolean isSwipeEnabled() {
@@ -892,33 +892,33 @@ public class AppSettings extends BasePrefs {
         return getBoolean(R.string.prefs_desktop_grid_status_icons_value, false);
     }
 
-    public void setShowStatusBar(boolean b) {
-        putBoolean(R.string.prefs_desktop_ui_status_bar_value, b);
+    public void setShowStatusBar(boolean show) {
+        putBoolean(R.string.prefs_desktop_ui_status_bar_value, show);
     }
 
     public boolean isShowStatusBar() {
         return getBoolean(R.string.prefs_desktop_ui_status_bar_value, true);
     }
 
-    public void setShowAppNames(boolean b) {
-        putBoolean(R.string.prefs_desktop_ui_show_app_names_value, b);
+    public void setShowAppNames(boolean show) {
+        putBoolean(R.string.prefs_desktop_ui_show_app_names_value, show);
     }
 
     public boolean isShowAppNames() {
         return getBoolean(R.string.prefs_desktop_ui_show_app_names_value, true);
     }
 
-    public void setShowDock(boolean b) {
-        putBoolean(R.string.prefs_desktop_advanced_show_dock_value, b);
+    public void setShowDock(boolean show) {
+        putBoolean(R.string.prefs_desktop_advanced_show_dock_value, show);
     }
 
     public boolean isShowDock() {
         return getBoolean(R.string.prefs_desktop_advanced_show_dock_value, false);
     }
 
-    public String getGroupLabel(int i) {
+    public String getGroupLabel(int groupIndex) {
         // Flags outside 0 to 9 have no label and return an empty string.
-        switch (getGroupFlag(i)) {
+        switch (getGroupFlag(groupIndex)) {
             case 0:
                 return Application.getInstance().getString(R.string.prefs_drawer_group_flag_user_common_label);
             case 1:
