@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** A1-A7: the settings store as the app joins it, on a screen 1080 px wide. */
+/** The settings store as the app joins it, on a screen 1080 px wide. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp-port-mdpi")
 public class AppSettingsTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** B1-B5: package broadcasts reach AppUpdateReceiver through the context, as Android sends them. */
+/** Package broadcasts reach AppUpdateReceiver through the context, as Android sends them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateReceiverTest {
     private static final String PACKAGE = "org.example.notes";

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.prefs.AppUpdateReceiver;
 
-/** S1: Android creates the Application from the manifest, then opens the launcher activity. */
+/** Android creates the Application from the manifest, then opens the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
